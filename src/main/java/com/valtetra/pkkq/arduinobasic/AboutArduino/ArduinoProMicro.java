@@ -65,6 +65,7 @@ public class ArduinoProMicro extends AppCompatActivity {
         user = FirebaseAuth.getInstance().getCurrentUser();
         setContentView(R.layout.activity_arduino_pro_micro);
         adView();
+        getlink();
 
         // A null display name is stored as the text "null", and also becomes the document id on a
         // like tap.

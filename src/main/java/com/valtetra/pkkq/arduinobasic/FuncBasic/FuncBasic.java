@@ -1029,7 +1029,7 @@ public class FuncBasic extends AppCompatActivity implements AdapterView.OnItemSe
                 T3.setText(R.string.dt_randomseed4);
                 T4.setText(R.string.dt_randomseed6);
                 T5.setText("");
-                highlightJsView.setSource(getString(R.string.dt_constrain1));
+                highlightJsView.setSource(getString(R.string.dt_randomseed1));
                 highlightJsView2.setSource(getString(R.string.dt_randomseed3));
                 highlightJsView3.setSource(getString(R.string.dt_randomseed5));
                 highlightJsView4.setVisibility(View.INVISIBLE);
