@@ -1,0 +1,50 @@
+package com.valtetra.pkkq.arduinobasic;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the tests share: a user who signs in through SignIn_Activity, and the main looper run. */
+final class Users {
+    private Users() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the sign-in button and answers the sign-in intent with this result, as the chooser would. */
+    static SignIn_Activity answerSignIn(Intent result) {
+        SignIn_Activity activity = Robolectric.buildActivity(SignIn_Activity.class).setup().get();
+        // The tap lands on the button inside SignInButton, which hands it on to the app's listener.
+        ((ViewGroup) activity.findViewById(R.id.SignInBtn)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        idle();
+        return activity;
+    }
+
+    static SignIn_Activity signIn(String name) {
+        return answerSignIn(new Intent().putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, name));
+    }
+
+    /** The home screen of a user who has launched the app before and is signed in as name. */
+    static MainActivity home(String name) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("start", Context.MODE_PRIVATE)
+                .edit().putBoolean("first", true).commit();
+        signIn(name);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+}
