@@ -20,7 +20,6 @@ public class HighlightJsView extends TextView {
     }
 
     private OnThemeChangedListener onThemeChangedListener;
-    private Language language = Language.AUTO_DETECT;
     private boolean showLineNumbers;
     private String source = "";
 
@@ -47,7 +46,6 @@ public class HighlightJsView extends TextView {
     }
 
     public void setHighlightLanguage(Language language) {
-        this.language = language;
     }
 
     public void setShowLineNumbers(boolean showLineNumbers) {

@@ -47,6 +47,6 @@ public class FirebaseAuth {
             return Tasks.forException(new IllegalArgumentException("The supplied auth credential is malformed"));
         }
         currentUser = new FirebaseUser(name);
-        return Tasks.forResult(new AuthResult(currentUser));
+        return Tasks.forResult(new AuthResult());
     }
 }

@@ -18,10 +18,6 @@ public class DocumentReference {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(this.collectionPath + "/" + id + "/" + collectionPath);
     }

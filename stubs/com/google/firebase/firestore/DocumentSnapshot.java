@@ -19,15 +19,7 @@ public class DocumentSnapshot {
         return id;
     }
 
-    public Object get(String field) {
-        return data.get(field);
-    }
-
     public String getString(String field) {
         return (String) data.get(field);
-    }
-
-    public Map<String, Object> getData() {
-        return new LinkedHashMap<>(data);
     }
 }

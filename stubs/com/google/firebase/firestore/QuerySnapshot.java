@@ -14,14 +14,6 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
         this.documents = Collections.unmodifiableList(documents);
     }
 
-    public int size() {
-        return documents.size();
-    }
-
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
     @Override
     public Iterator<DocumentSnapshot> iterator() {
         return documents.iterator();

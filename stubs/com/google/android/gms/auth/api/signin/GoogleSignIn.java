@@ -48,7 +48,7 @@ public final class GoogleSignIn {
                 return Tasks.forException(new ApiException(new Status(CommonStatusCodes.INTERNAL_ERROR)));
             }
         }
-        return Tasks.forResult(new GoogleSignInAccount(name, idToken));
+        return Tasks.forResult(new GoogleSignInAccount(idToken));
     }
 
     private static String part(JSONObject json) {
