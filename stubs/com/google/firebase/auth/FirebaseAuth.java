@@ -1,6 +1,6 @@
 // Stand-in for Firebase Auth's FirebaseAuth: signs a user in from a Google id token of the form
-// base64url(header) "." base64url(payload) "." signature, whose JSON payload names the user in its "name" claim
-// (the signature is not checked). The user stays signed in, in static memory, until signOut().
+// base64url(header) "." base64url(payload) "." signature, whose JSON payload gives the account id in its "sub" claim
+// and the display name, if any, in its "name" claim (the signature is not checked). The user stays signed in, in static memory, until signOut().
 package com.google.firebase.auth;
 
 import android.util.Base64;
@@ -33,20 +33,23 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        String uid = null;
         String name = null;
         try {
             String[] parts = credential.idToken.split("\\.", -1);
             if (parts.length == 3) {
                 byte[] payload = Base64.decode(parts[1], Base64.URL_SAFE);
-                name = new JSONObject(new String(payload, StandardCharsets.UTF_8)).optString("name", null);
+                JSONObject claims = new JSONObject(new String(payload, StandardCharsets.UTF_8));
+                uid = claims.optString("sub", null);
+                name = claims.optString("name", null);
             }
         } catch (Exception e) {
-            name = null;
+            uid = null;
         }
-        if (name == null || name.isEmpty()) {
+        if (uid == null || uid.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("The supplied auth credential is malformed"));
         }
-        currentUser = new FirebaseUser(name);
+        currentUser = new FirebaseUser(uid, name);
         return Tasks.forResult(new AuthResult());
     }
 }

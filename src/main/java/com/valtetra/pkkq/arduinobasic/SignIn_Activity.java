@@ -204,7 +204,8 @@ if(vitri == 0){
                 GoogleSignInAccount account = task.getResult(ApiException.class);
                 firebaseAuthWithGoogle(account);
             } catch (ApiException e) {
-                // Google Sign In failed; ignored
+                // Google Sign In failed or was cancelled; the user can tap the button again
+                Toast.makeText(this, "Lỗi đăng nhập ", Toast.LENGTH_LONG).show();
             }
 
         }

@@ -75,6 +75,11 @@ public class CalculatorTest {
         tap(calc, R.id.resistor5band);
         assertEquals(View.VISIBLE, calc.findViewById(R.id.res4).getVisibility());
         assertEquals(View.INVISIBLE, calc.findViewById(R.id.res5).getVisibility());
+        // The digits picked in one layout keep their value in the other.
+        tap(calc, R.id.btnRed3);
+        assertEquals("1.0k\u03A9", text(calc, R.id.textResistor));
+        tap(calc, R.id.resistor, R.id.btnRed45band);
+        assertEquals("10.00k\u03A9", text(calc, R.id.textResistor5band));
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,18 @@ public class FuncBasicTest {
         assertShowsCode(page, R.id.highlight_view, R.string.dt_while1);
         for (int i = 1; i < CODE.length; i++) {
             assertEquals(View.INVISIBLE, page.findViewById(CODE[i]).getVisibility());
+        }
+
+        // analogWrite(), randomSeed() and random() each show their own code, apart from their text.
+        Object[][] topics = {{45, "analogWrite("}, {59, "randomSeed("}, {60, "random("}};
+        for (Object[] topic : topics) {
+            spinner.setSelection((Integer) topic[0]);
+            Users.idle();
+            String code = text(page, R.id.highlight_view);
+            assertTrue(code, code.contains((String) topic[1]));
+            for (String line : text(page, R.id.T1).split("\n")) {
+                assertFalse(line, code.contains(line));
+            }
         }
     }
 }

@@ -31,6 +31,10 @@ public class LikesTest {
         FirebaseAuth.getInstance().signOut();
     }
 
+    private static String likeTitle(Activity page, int navigation) {
+        return ((BottomNavigationView) page.findViewById(navigation)).getMenu().findItem(R.id.like).getTitle().toString();
+    }
+
     /** The ids of the liked documents under collection/document/like. */
     private static List<String> likes(String collection, String document) {
         List<String> ids = new ArrayList<>();
@@ -42,7 +46,7 @@ public class LikesTest {
     }
 
     @Test
-    public void aLikeIsStoredOncePerNameAndTheCountShown() {
+    public void aLikeIsStoredOncePerUserAndTheCountShown() {
         String name = "Hoai An " + System.nanoTime();
         MainActivity home = Users.home(name);
         Object[][] pages = {
@@ -57,14 +61,25 @@ public class LikesTest {
                 ShadowToast.reset();
                 page.findViewById(R.id.like).performClick();
                 Users.idle();
-                String title = ((BottomNavigationView) page.findViewById((Integer) p[3])).getMenu()
-                        .findItem(R.id.like).getTitle().toString();
-                assertEquals(p[5] + " visit " + visit, count, title);
+                assertEquals(p[5] + " visit " + visit, count, likeTitle(page, (Integer) p[3]));
                 assertEquals(home.getString(R.string.liked), ShadowToast.getTextOfLatestToast());
                 List<String> liked = likes((String) p[4], (String) p[5]);
                 assertEquals(before + 1, liked.size());
                 assertTrue(liked.contains(name));
             }
+        }
+    }
+
+    @Test
+    public void usersSharingANameEachAddALike() {
+        String name = "Minh " + System.nanoTime();
+        int before = likes("ELECTRIC", "CommentElectric4").size();
+        for (int user = 1; user <= 2; user++) {
+            MainActivity home = Users.home(name + " #" + user, name);
+            Activity page = Users.page(home, R.id.nav_dientro, null, ElectricBasic4.class);
+            page.findViewById(R.id.like).performClick();
+            Users.idle();
+            assertEquals((before + user) + home.getString(R.string.like), likeTitle(page, R.id.navigationElectric4));
         }
     }
 }

@@ -67,7 +67,7 @@ public class SignInTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         SignIn_Activity refused = Users.answerSignIn(new Intent()
-                .putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Lan").putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "bad"));
+                .putExtra(GoogleSignIn.EXTRA_ID, "Lan").putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "bad"));
         assertEquals("Lỗi đăng nhập ", ShadowToast.getTextOfLatestToast());
         assertStartedOnlyTheSignInRequest(refused);
         assertFalse(refused.isFinishing());

@@ -39,15 +39,24 @@ final class Users {
         return activity;
     }
 
+    /** Signs in the account whose id is its name. */
     static SignIn_Activity signIn(String name) {
-        return answerSignIn(new Intent().putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, name));
+        return signIn(name, name);
+    }
+
+    static SignIn_Activity signIn(String id, String name) {
+        return answerSignIn(new Intent().putExtra(GoogleSignIn.EXTRA_ID, id).putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, name));
     }
 
     /** The home screen of a user who has launched the app before and is signed in as name. */
     static MainActivity home(String name) {
+        return home(name, name);
+    }
+
+    static MainActivity home(String id, String name) {
         RuntimeEnvironment.getApplication().getSharedPreferences("start", Context.MODE_PRIVATE)
                 .edit().putBoolean("first", true).commit();
-        signIn(name);
+        signIn(id, name);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;

@@ -77,7 +77,7 @@ public class ArduinoDue extends AppCompatActivity {
 
         db = FirebaseFirestore.getInstance();
         // This query is asynchronous. bLiked is only set when it completes, and CheckLike below
-        // starts without waiting for it. Matching compares document ids with the display name.
+        // starts without waiting for it. Matching compares document ids with the user's id.
         db.collection("ARDUINO")
                 .document("Arduino Due")
                 .collection("like")
@@ -88,7 +88,7 @@ public class ArduinoDue extends AppCompatActivity {
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful()) {
                             for (DocumentSnapshot document : task.getResult()) {
-                                if (Objects.equals(user.getDisplayName(), document.getId())) {
+                                if (Objects.equals(user.getUid(), document.getId())) {
                                     bLiked = true;
                                 }
                             }
@@ -111,13 +111,12 @@ public class ArduinoDue extends AppCompatActivity {
                                 startActivity(Intent.createChooser(FuncBasic.ShareIntent, "Share"));
                                 return true;
                             case R.id.like:
-                                // The document id is the display name, so liking again under the
-                                // same name overwrites the same document and the count does not
-                                // grow.
+                                // The document id is the user's id, so liking again as the same
+                                // user overwrites the same document and the count does not grow.
                                 db.collection("ARDUINO")
                                         .document("Arduino Due")
                                         .collection("like")
-                                        .document("" + user.getDisplayName())
+                                        .document(user.getUid())
                                         .set(datalike)
                                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                                             @Override

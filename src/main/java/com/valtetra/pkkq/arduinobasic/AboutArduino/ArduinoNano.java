@@ -31,7 +31,7 @@ import java.util.Objects;
 
 /**
  * Detail screen for one board. The bottom navigation has a like counter, a comment screen and a
- * share action. Likes are stored under ARDUINO/Arduino Nano/like, one document per display name.
+ * share action. Likes are stored under ARDUINO/Arduino Nano/like, one document per user id.
  */
 public class ArduinoNano extends AppCompatActivity {
     /**
@@ -63,7 +63,7 @@ public class ArduinoNano extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Assumes a signed-in user. getCurrentUser returns null otherwise, and the display name
-        // reads below would throw.
+        // and id reads below would throw.
         user = FirebaseAuth.getInstance().getCurrentUser();
         setContentView(R.layout.activity_arduino_nano);
         adView();
@@ -78,14 +78,14 @@ public class ArduinoNano extends AppCompatActivity {
         link2.setMovementMethod(LinkMovementMethod.getInstance());
         link3.setMovementMethod(LinkMovementMethod.getInstance());
         link5.setMovementMethod(LinkMovementMethod.getInstance());
-        // A null display name becomes the text "null" here and in the like document id below.
+        // A null display name becomes the text "null" here.
         datalike.put("name",""+user.getDisplayName());
         datalike.put("liked",true);
 
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigationArduinoNano);
         item = navigation.getMenu().findItem(R.id.like);
         db = FirebaseFirestore.getInstance();
-        // Marks the user as having liked when a document id equals their display name. It runs
+        // Marks the user as having liked when a document id equals their user id. It runs
         // asynchronously, in no fixed order with CheckLike.
         db.collection("ARDUINO").document("Arduino Nano").collection("like")
                 .whereEqualTo("liked",true)     //Đối tượngFirebase lấy dữ liệu ô tên liked = true
@@ -95,7 +95,7 @@ public class ArduinoNano extends AppCompatActivity {
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {  //tạo tác vụ
                         if (task.isSuccessful()) {  //task thành công
                             for (DocumentSnapshot document : task.getResult()) {   //kiểm tra bằng for
-                                if(Objects.equals(user.getDisplayName(), document.getId()))//so sanh giá trị
+                                if(Objects.equals(user.getUid(), document.getId()))//so sanh giá trị
                                     bLiked=true;
                             }
                         }
@@ -110,11 +110,10 @@ public class ArduinoNano extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.like:
-                        // The document id is the display name, so repeat likes overwrite one
-                        // document and do not raise the count. Two users with the same display
-                        // name share a document.
+                        // The document id is the user's id, so repeat likes overwrite one
+                        // document and do not raise the count.
                         db.collection("ARDUINO").document("Arduino Nano").collection("like")
-                                .document(""+user.getDisplayName())      //lấy tên hiển thị của người đang login
+                                .document(user.getUid())      //lấy id của người đang login
                                 .set(datalike)  //set tăng lúc nhần like
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {   //success
                                     @Override

@@ -31,7 +31,7 @@ import java.util.Objects;
 
 /**
  * Detail screen for the Pro Micro board. Likes are stored under ARDUINO/Arduino Promicro/like,
- * keyed by display name, with like, comment and share actions in the bottom navigation.
+ * keyed by user id, with like, comment and share actions in the bottom navigation.
  */
 public class ArduinoProMicro extends AppCompatActivity {
     /**
@@ -61,20 +61,19 @@ public class ArduinoProMicro extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Requires a signed-in user. With none, getCurrentUser returns null and the getDisplayName
-        // calls below throw.
+        // and getUid calls below throw.
         user = FirebaseAuth.getInstance().getCurrentUser();
         setContentView(R.layout.activity_arduino_pro_micro);
         adView();
         getlink();
 
-        // A null display name is stored as the text "null", and also becomes the document id on a
-        // like tap.
+        // A null display name is stored as the text "null".
         datalike.put("name",""+user.getDisplayName());
         datalike.put("liked",true);
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigationArduinoPromicro);
         item = navigation.getMenu().findItem(R.id.like);
         db = FirebaseFirestore.getInstance();
-        // Asynchronous check whether a liked document has the user's display name as its id. Its
+        // Asynchronous check whether a liked document has the user's id as its id. Its
         // order relative to CheckLike is not fixed.
         db.collection("ARDUINO").document("Arduino Promicro" ).collection("like")
                 .whereEqualTo("liked",true)
@@ -84,7 +83,7 @@ public class ArduinoProMicro extends AppCompatActivity {
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful()) {
                             for (DocumentSnapshot document : task.getResult()) {
-                                if(Objects.equals(user.getDisplayName(), document.getId()))//so sanh giá trị
+                                if(Objects.equals(user.getUid(), document.getId()))//so sanh giá trị
                                     bLiked=true;
                             }
                         }
@@ -99,10 +98,10 @@ public class ArduinoProMicro extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.like:
-                        // Keyed by display name, so liking again overwrites the same document and
+                        // Keyed by user id, so liking again overwrites the same document and
                         // the count stays the same.
                         db.collection("ARDUINO" ).document("Arduino Promicro" ).collection("like")
-                                .document(""+user.getDisplayName())
+                                .document(user.getUid())
                                 .set(datalike)
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override

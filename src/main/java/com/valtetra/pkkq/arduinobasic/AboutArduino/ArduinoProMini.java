@@ -31,11 +31,11 @@ import java.util.Objects;
 
 /**
  * Detail screen for the Pro Mini board. Likes are stored under ARDUINO/Arduino Promini/like, one
- * document per display name, with like, comment and share tabs.
+ * document per user id, with like, comment and share tabs.
  */
 public class ArduinoProMini extends AppCompatActivity {
     /**
-     * Set by the startup match on display name or by a like refresh. It is read only for the liked
+     * Set by the startup match on user id or by a like refresh. It is read only for the liked
      * toast.
      */
     private boolean bLiked;
@@ -57,20 +57,19 @@ public class ArduinoProMini extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs a signed-in user. getCurrentUser returns null without one, and the display name
-        // reads would throw.
+        // and id reads would throw.
         user = FirebaseAuth.getInstance().getCurrentUser();
         setContentView(R.layout.activity_arduino_pro_mini);
         adView();
         // Called after setContentView so the link views exist.
         getlink();
-        // If the display name is null, the string "null" is stored and used as the like document
-        // id.
+        // If the display name is null, the string "null" is stored.
         datalike.put("name",""+user.getDisplayName());
         datalike.put("liked",true);
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigationArduinoPromini);
         item = navigation.getMenu().findItem(R.id.like);
         db = FirebaseFirestore.getInstance();
-        // Asynchronously looks for a liked document whose id equals the display name. It finishes
+        // Asynchronously looks for a liked document whose id equals the user's id. It finishes
         // in no fixed order relative to CheckLike.
         db.collection("ARDUINO").document("Arduino Promini").collection("like")
                 .whereEqualTo("liked",true)
@@ -80,7 +79,7 @@ public class ArduinoProMini extends AppCompatActivity {
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful()) {
                             for (DocumentSnapshot document : task.getResult()) {
-                                if(Objects.equals(user.getDisplayName(), document.getId()))//so sanh giá trị
+                                if(Objects.equals(user.getUid(), document.getId()))//so sanh giá trị
                                     bLiked=true;
                             }
                         }
@@ -95,10 +94,10 @@ public class ArduinoProMini extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.like:
-                        // The display name is the id, so a second like replaces the first rather
-                        // than adding one. Users sharing a display name share one document.
+                        // The user's id is the document id, so a second like replaces the first
+                        // rather than adding one.
                         db.collection("ARDUINO").document("Arduino Promini").collection("like")
-                                .document(""+user.getDisplayName())
+                                .document(user.getUid())
                                 .set(datalike)
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override

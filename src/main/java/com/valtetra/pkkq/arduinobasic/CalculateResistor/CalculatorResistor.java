@@ -227,6 +227,9 @@ public class CalculatorResistor extends AppCompatActivity {
                 res5band.setVisibility(View.VISIBLE);
                 res4band.setVisibility(View.INVISIBLE);
                 status = true;
+                // The shared digits move to the 5-band place values: hundreds and tens.
+                firstBandDigit *= 10;
+                secondBandDigit *= 10;
                 // A fresh ad request is sent every time the 5-band layout is opened.
                 adView2();
                 textTouch.setVisibility(View.INVISIBLE);
@@ -255,10 +258,12 @@ public class CalculatorResistor extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Tapping the 5-band image switches back to the 4-band layout. The band fields are
-                // shared and keep their values across the switch.
+                // shared and keep their digits across the switch, moved back to tens and units.
                 res5band.setVisibility(View.INVISIBLE);
                 res4band.setVisibility(View.VISIBLE);
                 status = false;
+                firstBandDigit /= 10;
+                secondBandDigit /= 10;
                 // Replaces the blink animation set in onCreate.
                 whatisres.setAnimation(AnimationUtils.loadAnimation(CalculatorResistor.this, android.R.anim.slide_in_left));
             }

@@ -29,7 +29,7 @@ import java.util.Objects;
 
 /**
  * Screen for one lesson. Its likes are stored under ELECTRIC/CommentElectric3/like, one document
- * per display name. The bottom bar offers like, comment and share.
+ * per user id. The bottom bar offers like, comment and share.
  */
 public class ElectricBasic3 extends AppCompatActivity {
     private AdView mAdView;
@@ -47,8 +47,7 @@ public class ElectricBasic3 extends AppCompatActivity {
         user = FirebaseAuth.getInstance().getCurrentUser();
         setContentView(R.layout.activity_electric_basic3);
         adView();
-        // Concatenation turns a null display name into the text "null", so all users without a
-        // name share one like document.
+        // Concatenation turns a null display name into the text "null".
         datalike.put("name",""+user.getDisplayName());
         datalike.put("liked",true);
         BottomNavigationView navigationView = findViewById(R.id.navigationElectric3);
@@ -61,7 +60,7 @@ public class ElectricBasic3 extends AppCompatActivity {
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
                 if (task.isSuccessful()) {
                     for (DocumentSnapshot document : task.getResult()) {
-                        if(Objects.equals(user.getDisplayName(), document.getId())){
+                        if(Objects.equals(user.getUid(), document.getId())){
                             bLiked=true;
                         }
                     }
@@ -76,10 +75,10 @@ public class ElectricBasic3 extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.like:
-                        // set() overwrites the document named after the user, so repeated taps
-                        // under one name never add a second like. Here item is the tapped entry,
+                        // set() overwrites the document keyed by the user's id, so repeated taps
+                        // by one user never add a second like. Here item is the tapped entry,
                         // which in this case is the like button.
-                        db.collection("ELECTRIC").document("CommentElectric3").collection("like").document("" + user.getDisplayName()).set(datalike).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        db.collection("ELECTRIC").document("CommentElectric3").collection("like").document(user.getUid()).set(datalike).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
                                 db.collection("ELECTRIC").document("CommentElectric3").collection("like").get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {

@@ -101,15 +101,15 @@ public class FuncBasic extends AppCompatActivity implements AdapterView.OnItemSe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Requires a signed-in user: getDisplayName is called on this value in onCreate and again
-        // in the like handler.
+        // Requires a signed-in user: getDisplayName and getUid are called on this value in onCreate,
+        // and getUid again in the like handler.
         user=FirebaseAuth.getInstance().getCurrentUser();
         setContentView(R.layout.activity_func_basic);
         setTitle("Các hàm cơ bản");
 
         adView();
         // String concatenation turns a null display name into the text "null", so the map never
-        // holds a null name and the like document id becomes "null".
+        // holds a null name.
         datalike.put("name",""+user.getDisplayName());
         datalike.put("liked",true);
         BottomNavigationView Btn= findViewById(R.id.navigationFunc);
@@ -119,16 +119,16 @@ public class FuncBasic extends AppCompatActivity implements AdapterView.OnItemSe
         db=FirebaseFirestore.getInstance();
         // This read is asynchronous. Its result arrives after onCreate returns, so bLiked is still
         // false when CheckLike runs just below. Only documents with liked equal to true are
-        // matched, and each document id is compared with the current display name.
+        // matched, and each document id is compared with the current user's id.
         db.collection("ARDUINO").document("CommentFunc").collection("like").whereEqualTo("liked",true).get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful()){
                             for (DocumentSnapshot document : task.getResult()) {
-                                // Objects.equals does not throw when the display name is null; it
-                                // just reports no match.
-                                if (Objects.equals(user.getDisplayName(), document.getId())) {
+                                // Objects.equals does not throw when the id is null; it just
+                                // reports no match.
+                                if (Objects.equals(user.getUid(), document.getId())) {
                                     bLiked = true;
                                 }
                             }
@@ -141,11 +141,10 @@ public class FuncBasic extends AppCompatActivity implements AdapterView.OnItemSe
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()){
                     case R.id.like: {
-                        // The display name is the document id, so set() overwrites instead of
-                        // adding. Repeated likes by the same name leave the count unchanged, and
-                        // users who share a display name share one document. Only the success path
-                        // is handled; a failed write shows nothing.
-                        db.collection("ARDUINO").document("CommentFunc").collection("like").document(""+user.getDisplayName()).set(datalike).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        // The user's id is the document id, so set() overwrites instead of
+                        // adding. Repeated likes by the same user leave the count unchanged. Only
+                        // the success path is handled; a failed write shows nothing.
+                        db.collection("ARDUINO").document("CommentFunc").collection("like").document(user.getUid()).set(datalike).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
                                 // Counts every document in the collection, not only those with
@@ -861,7 +860,7 @@ public class FuncBasic extends AppCompatActivity implements AdapterView.OnItemSe
                 T3.setText("");
                 T4.setText("");
                 T5.setText("");
-                highlightJsView.setSource(getString(R.string.dt_digitalwrite1));
+                highlightJsView.setSource(getString(R.string.dt_analogwrite1));
                 highlightJsView2.setVisibility(View.INVISIBLE);
                 highlightJsView3.setVisibility(View.INVISIBLE);
                 highlightJsView4.setVisibility(View.INVISIBLE);
@@ -1041,7 +1040,7 @@ public class FuncBasic extends AppCompatActivity implements AdapterView.OnItemSe
                 T3.setText("");
                 T4.setText("");
                 T5.setText("");
-                highlightJsView.setSource(getString(R.string.dt_random));
+                highlightJsView.setSource(getString(R.string.dt_random1));
                 highlightJsView2.setVisibility(View.INVISIBLE);
                 highlightJsView3.setVisibility(View.INVISIBLE);
                 highlightJsView4.setVisibility(View.INVISIBLE);

@@ -1,6 +1,7 @@
 // Stand-in for Google Sign-In's GoogleSignIn. No account chooser exists here: whoever answers the sign-in Intent
 // (a test playing the user) returns a result Intent carrying the chosen account in the extras named below. Without
-// an id token in the result, an unsigned token is issued whose payload holds the display name as the "name" claim.
+// an id token in the result, an unsigned token is issued whose payload holds the account id as the "sub" claim and
+// the display name, if any, as the "name" claim.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
@@ -22,7 +23,9 @@ public final class GoogleSignIn {
 
     /** Action of the Intent that GoogleSignInClient.getSignInIntent() gives. */
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.api.signin.SIGN_IN";
-    /** Result extra: display name of the chosen account (required; missing means sign-in was cancelled). */
+    /** Result extra: id of the chosen account (required; missing means sign-in was cancelled). */
+    public static final String EXTRA_ID = "com.google.android.gms.auth.api.signin.ID";
+    /** Result extra, optional: display name of the chosen account. */
     public static final String EXTRA_DISPLAY_NAME = "com.google.android.gms.auth.api.signin.DISPLAY_NAME";
     /** Result extra, optional: the id token of the chosen account. */
     public static final String EXTRA_ID_TOKEN = "com.google.android.gms.auth.api.signin.ID_TOKEN";
@@ -35,15 +38,15 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        String name = data == null ? null : data.getStringExtra(EXTRA_DISPLAY_NAME);
-        if (name == null || name.isEmpty()) {
+        String id = data == null ? null : data.getStringExtra(EXTRA_ID);
+        if (id == null || id.isEmpty()) {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED)));
         }
         String idToken = data.getStringExtra(EXTRA_ID_TOKEN);
         if (idToken == null) {
             try {
                 idToken = part(new JSONObject().put("alg", "none").put("typ", "JWT")) + "."
-                        + part(new JSONObject().put("name", name)) + ".";
+                        + part(new JSONObject().put("sub", id).putOpt("name", data.getStringExtra(EXTRA_DISPLAY_NAME))) + ".";
             } catch (JSONException e) {
                 return Tasks.forException(new ApiException(new Status(CommonStatusCodes.INTERNAL_ERROR)));
             }
