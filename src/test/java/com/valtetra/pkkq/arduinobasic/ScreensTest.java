@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -94,6 +97,7 @@ public class ScreensTest {
         }
     }
 
+    /** Each board of the list opens its page, whose links respond to taps. */
     @Test
     public void eachBoardOfTheListOpensItsPage() {
         MainActivity home = Users.home("Quang Huy");
@@ -103,10 +107,23 @@ public class ScreensTest {
         String[] names = {"Arduino Due", "Arduino Leonardo", "Arduino Mega", "Arduino Nano", "Arduino Pro Micro", "Arduino Pro Mini"};
         Class<?>[] boards = {ArduinoDue.class, ArduinoLeonardo.class, ArduinoMega.class, ArduinoNano.class,
                 ArduinoProMicro.class, ArduinoProMini.class};
+        int[][] links = {{R.id.TVlinkDue1, R.id.TVlinkDue2, R.id.TVlinkDue3},
+                {R.id.TVlinkLenonardo1, R.id.TVlinkLenonardo2, R.id.TVlinkLenonardo3, R.id.TVlinkLenonardo4},
+                {R.id.TVlinkMega1, R.id.TVlinkMega2, R.id.TVlinkMega3, R.id.TVlinkMega4, R.id.TVlinkMega5},
+                {R.id.TVlink1, R.id.TVlink2, R.id.TVlink3, R.id.TVlink5},
+                {R.id.TVlinkProMicro1, R.id.TVlinkProMicro2, R.id.TVlinkProMicro3},
+                {R.id.TVlinkPro1, R.id.TVlinkPro2}};
         for (int i = 0; i < names.length; i++) {
             assertTrue(names[i], shadowOf(list).performItemClick(shadowOf(list).findIndexOfItemContainingText(names[i])));
             Activity board = Users.follow(slide, boards[i]);
             assertTrue(shown(board.findViewById(android.R.id.content)).length() > 40);
+            for (int id : links[i]) {
+                TextView link = board.findViewById(id);
+                String at = names[i] + " " + board.getResources().getResourceEntryName(id);
+                assertTrue(at, link.getMovementMethod() instanceof LinkMovementMethod);
+                Spanned text = (Spanned) link.getText();
+                assertTrue(at, text.getSpans(0, text.length(), URLSpan.class).length > 0);
+            }
         }
     }
 
