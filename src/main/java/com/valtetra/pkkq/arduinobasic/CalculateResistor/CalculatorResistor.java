@@ -413,7 +413,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack3 = (Button) findViewById(R.id.btnBlack3);
         btnblack4 = (Button) findViewById(R.id.btnBlack4);
 
-        customeView.setColormPaint5(0);
+        customeView.setColormPaint5(Color.TRANSPARENT);
 
         btnblack1.setText("0");
         btnblack2.setText("0");
@@ -428,7 +428,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint(0xFF000000);
+                customeView.setColormPaint(Color.BLACK);
                 firstBandDigit = 0;
                 Calculator();
             }
@@ -436,7 +436,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint2(0xFF000000);
+                customeView.setColormPaint2(Color.BLACK);
                 secondBandDigit = 0;
                 Calculator();
             }
@@ -444,7 +444,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint3(0xFF000000);
+                customeView.setColormPaint3(Color.BLACK);
                 multiplier = 1;
                 Calculator();
             }
@@ -452,7 +452,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint4(0xFF000000);
+                customeView.setColormPaint4(Color.BLACK);
                 tolerancePercent = 0;
                 Calculator();
             }
@@ -529,7 +529,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint(0xFFFF0000);
+                customeView.setColormPaint(Color.RED);
                 firstBandDigit = 20;
                 Calculator();
             }
@@ -537,7 +537,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint2(0xFFFF0000);
+                customeView.setColormPaint2(Color.RED);
                 secondBandDigit = 2;
                 Calculator();
             }
@@ -545,7 +545,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint3(0xFFFF0000);
+                customeView.setColormPaint3(Color.RED);
                 multiplier = 100;
                 Calculator();
             }
@@ -553,7 +553,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint4(0xFFFF0000);
+                customeView.setColormPaint4(Color.RED);
                 tolerancePercent = 2;
                 Calculator();
             }
@@ -632,7 +632,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint(0xFFFFFF00);
+                customeView.setColormPaint(Color.YELLOW);
                 firstBandDigit = 40;
                 Calculator();
             }
@@ -640,7 +640,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint2(0xFFFFFF00);
+                customeView.setColormPaint2(Color.YELLOW);
                 secondBandDigit = 4;
                 Calculator();
             }
@@ -648,7 +648,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint3(0xFFFFFF00);
+                customeView.setColormPaint3(Color.YELLOW);
                 multiplier = 10000;
                 Calculator();
             }
@@ -656,7 +656,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint4(0xFFFFFF00);
+                customeView.setColormPaint4(Color.YELLOW);
                 tolerancePercent = 5;
                 Calculator();
             }
@@ -680,7 +680,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint(0xFF00FF00);
+                customeView.setColormPaint(Color.GREEN);
                 firstBandDigit = 50;
                 Calculator();
             }
@@ -688,7 +688,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint2(0xFF00FF00);
+                customeView.setColormPaint2(Color.GREEN);
                 secondBandDigit = 5;
                 Calculator();
             }
@@ -696,7 +696,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint3(0xFF00FF00);
+                customeView.setColormPaint3(Color.GREEN);
                 multiplier = 100000;
                 Calculator();
             }
@@ -704,7 +704,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint4(0xFF00FF00);
+                customeView.setColormPaint4(Color.GREEN);
                 tolerancePercent = 0.5;
                 Calculator();
             }
@@ -729,7 +729,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint(0xFF0000FF);
+                customeView.setColormPaint(Color.BLUE);
                 firstBandDigit = 60;
                 Calculator();
             }
@@ -737,7 +737,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint2(0xFF0000FF);
+                customeView.setColormPaint2(Color.BLUE);
                 secondBandDigit = 6;
                 Calculator();
             }
@@ -745,7 +745,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint3(0xFF0000FF);
+                customeView.setColormPaint3(Color.BLUE);
                 multiplier = 1000000;
                 Calculator();
             }
@@ -753,7 +753,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint4(0xFF0000FF);
+                customeView.setColormPaint4(Color.BLUE);
                 tolerancePercent = 0.25;
                 Calculator();
             }
@@ -827,7 +827,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint(0xFF888888);
+                customeView.setColormPaint(Color.GRAY);
                 firstBandDigit = 80;
                 Calculator();
             }
@@ -835,7 +835,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint2(0xFF888888);
+                customeView.setColormPaint2(Color.GRAY);
                 secondBandDigit = 8;
                 Calculator();
             }
@@ -843,7 +843,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint3(0xFF888888);
+                customeView.setColormPaint3(Color.GRAY);
                 multiplier = 100000000;
                 Calculator();
             }
@@ -851,7 +851,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint4(0xFF888888);
+                customeView.setColormPaint4(Color.GRAY);
                 tolerancePercent = 0.05;
                 Calculator();
             }
@@ -876,7 +876,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint(0xFFFFFFFF);
+                customeView.setColormPaint(Color.WHITE);
                 firstBandDigit = 90;
                 Calculator();
             }
@@ -884,7 +884,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint2(0xFFFFFFFF);
+                customeView.setColormPaint2(Color.WHITE);
                 secondBandDigit = 9;
                 Calculator();
             }
@@ -892,7 +892,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint3(0xFFFFFFFF);
+                customeView.setColormPaint3(Color.WHITE);
                 // 1000000000 is an int literal within int range. One more power of ten would not
                 // compile as an int.
                 multiplier = 1000000000;
@@ -902,7 +902,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView.setColormPaint4(0xFFFFFFFF);
+                customeView.setColormPaint4(Color.WHITE);
                 tolerancePercent = 0.1;
                 Calculator();
             }
@@ -1029,7 +1029,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack15band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint(0xFF000000);
+                customeView5band.setColormPaint(Color.BLACK);
                 firstBandDigit = 0;
                 Calculator();
             }
@@ -1038,7 +1038,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack25band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint2(0xFF000000);
+                customeView5band.setColormPaint2(Color.BLACK);
                 secondBandDigit = 0;
                 Calculator();
             }
@@ -1046,7 +1046,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack35band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint3(0xFF000000);
+                customeView5band.setColormPaint3(Color.BLACK);
                 thirdBandDigit = 0;
                 Calculator();
             }
@@ -1054,7 +1054,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack45band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint4(0xFF000000);
+                customeView5band.setColormPaint4(Color.BLACK);
                 multiplier = 1;
                 Calculator();
             }
@@ -1062,7 +1062,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblack5band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint5(0xFF000000);
+                customeView5band.setColormPaint5(Color.BLACK);
                 tolerancePercent = 0;
                 Calculator();
             }
@@ -1154,7 +1154,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred15band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint(0xFFFF0000);
+                customeView5band.setColormPaint(Color.RED);
                 firstBandDigit = 200;
                 Calculator();
             }
@@ -1163,7 +1163,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred25band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint2(0xFFFF0000);
+                customeView5band.setColormPaint2(Color.RED);
                 secondBandDigit = 20;
                 Calculator();
             }
@@ -1171,7 +1171,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred35band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint3(0xFFFF0000);
+                customeView5band.setColormPaint3(Color.RED);
                 thirdBandDigit = 2;
                 Calculator();
             }
@@ -1179,7 +1179,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred45band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint4(0xFFFF0000);
+                customeView5band.setColormPaint4(Color.RED);
                 multiplier = 100;
                 Calculator();
             }
@@ -1187,7 +1187,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnred5band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint5(0xFFFF0000);
+                customeView5band.setColormPaint5(Color.RED);
                 tolerancePercent = 2;
                 Calculator();
             }
@@ -1278,7 +1278,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow15band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint(0xFFFFFF00);
+                customeView5band.setColormPaint(Color.YELLOW);
                 firstBandDigit = 400;
                 Calculator();
             }
@@ -1286,7 +1286,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow25band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint2(0xFFFFFF00);
+                customeView5band.setColormPaint2(Color.YELLOW);
                 secondBandDigit = 40;
                 Calculator();
             }
@@ -1294,7 +1294,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow35band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint3(0xFFFFFF00);
+                customeView5band.setColormPaint3(Color.YELLOW);
                 thirdBandDigit = 4;
                 Calculator();
             }
@@ -1302,7 +1302,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow45band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint4(0xFFFFFF00);
+                customeView5band.setColormPaint4(Color.YELLOW);
                 multiplier = 10000;
                 Calculator();
             }
@@ -1310,7 +1310,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnyellow5band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint5(0xFFFFFF00);
+                customeView5band.setColormPaint5(Color.YELLOW);
                 tolerancePercent = 5;
                 Calculator();
             }
@@ -1337,7 +1337,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen15band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint(0xFF00FF00);
+                customeView5band.setColormPaint(Color.GREEN);
                 firstBandDigit = 500;
                 Calculator();
             }
@@ -1345,7 +1345,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen25band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint2(0xFF00FF00);
+                customeView5band.setColormPaint2(Color.GREEN);
                 secondBandDigit = 50;
                 Calculator();
             }
@@ -1353,7 +1353,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen35band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint3(0xFF00FF00);
+                customeView5band.setColormPaint3(Color.GREEN);
                 thirdBandDigit = 5;
                 Calculator();
             }
@@ -1361,7 +1361,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen45band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint4(0xFF00FF00);
+                customeView5band.setColormPaint4(Color.GREEN);
                 multiplier = 100000;
                 Calculator();
             }
@@ -1369,7 +1369,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngreen5band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint5(0xFF00FF00);
+                customeView5band.setColormPaint5(Color.GREEN);
                 tolerancePercent = 0.5;
                 Calculator();
             }
@@ -1397,7 +1397,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue15band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint(0xFF0000FF);
+                customeView5band.setColormPaint(Color.BLUE);
                 firstBandDigit = 600;
                 Calculator();
             }
@@ -1405,7 +1405,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue25band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint2(0xFF0000FF);
+                customeView5band.setColormPaint2(Color.BLUE);
                 secondBandDigit = 60;
                 Calculator();
             }
@@ -1413,7 +1413,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue35band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint3(0xFF0000FF);
+                customeView5band.setColormPaint3(Color.BLUE);
                 thirdBandDigit = 6;
                 Calculator();
             }
@@ -1421,7 +1421,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue45band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint4(0xFF0000FF);
+                customeView5band.setColormPaint4(Color.BLUE);
                 multiplier = 1000000;
                 Calculator();
             }
@@ -1429,7 +1429,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnblue5band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint5(0xFF0000FF);
+                customeView5band.setColormPaint5(Color.BLUE);
                 tolerancePercent = 0.25;
                 Calculator();
             }
@@ -1517,7 +1517,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray15band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint(0xFF888888);
+                customeView5band.setColormPaint(Color.GRAY);
                 firstBandDigit = 800;
                 Calculator();
             }
@@ -1525,7 +1525,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray25band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint2(0xFF888888);
+                customeView5band.setColormPaint2(Color.GRAY);
                 secondBandDigit = 80;
                 Calculator();
             }
@@ -1533,7 +1533,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray35band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint3(0xFF888888);
+                customeView5band.setColormPaint3(Color.GRAY);
                 thirdBandDigit = 8;
                 Calculator();
             }
@@ -1541,7 +1541,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray45band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint4(0xFF888888);
+                customeView5band.setColormPaint4(Color.GRAY);
                 multiplier = 100000000;
                 Calculator();
             }
@@ -1549,7 +1549,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btngray5band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint5(0xFF888888);
+                customeView5band.setColormPaint5(Color.GRAY);
                 tolerancePercent = 0.05;
                 Calculator();
             }
@@ -1577,7 +1577,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite15band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint(0xFFFFFFFF);
+                customeView5band.setColormPaint(Color.WHITE);
                 firstBandDigit = 900;
                 Calculator();
             }
@@ -1585,7 +1585,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite25band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint2(0xFFFFFFFF);
+                customeView5band.setColormPaint2(Color.WHITE);
                 secondBandDigit = 90;
                 Calculator();
             }
@@ -1593,7 +1593,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite35band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint3(0xFFFFFFFF);
+                customeView5band.setColormPaint3(Color.WHITE);
                 thirdBandDigit = 9;
                 Calculator();
             }
@@ -1601,7 +1601,7 @@ public class CalculatorResistor extends AppCompatActivity {
         btnwhite45band.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customeView5band.setColormPaint4(0xFFFFFFFF);
+                customeView5band.setColormPaint4(Color.WHITE);
                 multiplier = 1000000000;
                 Calculator();
             }
@@ -1611,7 +1611,7 @@ public class CalculatorResistor extends AppCompatActivity {
             public void onClick(View v) {
                 // Only repaints the band. tolerancePercent keeps its previous value and the texts
                 // are not refreshed.
-                customeView5band.setColormPaint5(0xFFFFFFFF);
+                customeView5band.setColormPaint5(Color.WHITE);
             }
         });
 
