@@ -331,24 +331,24 @@ public class CalculatorResistor extends AppCompatActivity {
         // gets exactly one unit. A result of 0, as before any multiplier is picked, falls here and
         // shows 0.0mΩ.
         if (res < 1.0) {
-            textView.setText(String.format(Locale.US, "%.1fm\u03A9", (Object) (res * 1000)));
-            textView5band.setText(String.format(Locale.US, "%.2fm\u03A9", (Object) (res * 1000)));
+            textView.setText(String.format(Locale.US, "%.1fm\u03A9", res * 1000));
+            textView5band.setText(String.format(Locale.US, "%.2fm\u03A9", res * 1000));
         }
         if (res >= 1.0 && res < 1000.0) {
-            textView.setText(String.format(Locale.US, "%.1f\u03A9", (Object) res));
-            textView5band.setText(String.format(Locale.US, "%.2f\u03A9", (Object) res));
+            textView.setText(String.format(Locale.US, "%.1f\u03A9", res));
+            textView5band.setText(String.format(Locale.US, "%.2f\u03A9", res));
         }
         if (res >= 1000.0 && res < 1000000.0) {
-            textView.setText(String.format(Locale.US, "%.1fk\u03A9", (Object) (res / 1000)));
-            textView5band.setText(String.format(Locale.US, "%.2fk\u03A9", (Object) (res / 1000)));
+            textView.setText(String.format(Locale.US, "%.1fk\u03A9", res / 1000));
+            textView5band.setText(String.format(Locale.US, "%.2fk\u03A9", res / 1000));
         }
         if (res >= 1000000.0 && res < 1000000000.0) {
-            textView.setText(String.format(Locale.US, "%.1fM\u03A9", (Object) (res / 1000000)));
-            textView5band.setText(String.format(Locale.US, "%.2fM\u03A9", (Object) (res / 1000000)));
+            textView.setText(String.format(Locale.US, "%.1fM\u03A9", res / 1000000));
+            textView5band.setText(String.format(Locale.US, "%.2fM\u03A9", res / 1000000));
         }
         if (res >= 1000000000.0) {
-            textView.setText(String.format(Locale.US, "%.1fG\u03A9", (Object) (res / 1000000000)));
-            textView5band.setText(String.format(Locale.US, "%.2fG\u03A9", (Object) (res / 1000000000)));
+            textView.setText(String.format(Locale.US, "%.1fG\u03A9", res / 1000000000));
+            textView5band.setText(String.format(Locale.US, "%.2fG\u03A9", res / 1000000000));
         }
         // Lower and upper tolerance bounds. For example 1000 Ω at 5% gives 950 and 1050, shown as
         // (950.00Ω ÷ 1.05kΩ). With a tolerance of 0 both bounds equal res.
@@ -396,8 +396,8 @@ public class CalculatorResistor extends AppCompatActivity {
         }
         // Only the inner number formats pin Locale.US to get a dot decimal. The outer format holds
         // only %s and does not depend on locale.
-        textView2.setText(String.format("(%s%s \u00F7 %s%s)", String.format(Locale.US, "%.2f", (Object) res2), (Object) ohm, String.format(Locale.US, "%.2f", (Object) res3), (Object) ohm2));
-        textView25band.setText(String.format("(%s%s \u00F7 %s%s)", String.format(Locale.US, "%.2f", (Object) res2), (Object) ohm, String.format(Locale.US, "%.2f", (Object) res3), (Object) ohm2));
+        textView2.setText(String.format("(%s%s \u00F7 %s%s)", String.format(Locale.US, "%.2f", res2), ohm, String.format(Locale.US, "%.2f", res3), ohm2));
+        textView25band.setText(String.format("(%s%s \u00F7 %s%s)", String.format(Locale.US, "%.2f", res2), ohm, String.format(Locale.US, "%.2f", res3), ohm2));
     }
 
     /**
