@@ -95,7 +95,7 @@ public class ElectricBasic3 extends AppCompatActivity {
                                                 bLiked=true;
                                             }
                                         } else {
-                                            Toast.makeText(ElectricBasic3.this, "Error: " + String.valueOf(task.getException()), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(ElectricBasic3.this, "Error: " + task.getException(), Toast.LENGTH_SHORT).show();
                                         }
                                         if (bLiked)
                                             Toast.makeText(ElectricBasic3.this, R.string.liked, Toast.LENGTH_SHORT).show();

@@ -95,7 +95,7 @@ public class ElectricBasic4 extends AppCompatActivity {
                                                 bLiked=true;
                                             }
                                         } else {
-                                            Toast.makeText(ElectricBasic4.this, "Error: " + String.valueOf(task.getException()), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(ElectricBasic4.this, "Error: " + task.getException(), Toast.LENGTH_SHORT).show();
                                         }
                                         if (bLiked)
                                             Toast.makeText(ElectricBasic4.this, R.string.liked, Toast.LENGTH_SHORT).show();
