@@ -312,7 +312,6 @@ private AdView mAdView;
                         .requestIdToken(getString(R.string.default_web_client_id))
                         .requestEmail()
                         .build());
-        Intent signIntent = mGoogleSignInClient.getSignInIntent();
         mGoogleSignInClient.revokeAccess()
                 .addOnCompleteListener(MainActivity.this, new OnCompleteListener<Void>() {
                     @Override
