@@ -101,8 +101,7 @@ public class ScreensTest {
     @Test
     public void eachBoardOfTheListOpensItsPage() {
         MainActivity home = Users.home("Quang Huy");
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_AboutArduino));
-        Activity slide = Users.follow(home, SlideMain.class);
+        Activity slide = Users.page(home, R.id.nav_AboutArduino, null, SlideMain.class);
         ListView list = slide.findViewById(R.id.listBoard);
         String[] names = {"Arduino Due", "Arduino Leonardo", "Arduino Mega", "Arduino Nano", "Arduino Pro Micro", "Arduino Pro Mini"};
         Class<?>[] boards = {ArduinoDue.class, ArduinoLeonardo.class, ArduinoMega.class, ArduinoNano.class,
@@ -130,8 +129,7 @@ public class ScreensTest {
     @Test
     public void stepListShowsEachStepWithItsDescriptionInTheRowsColour() {
         MainActivity home = Users.home("Bao Ngoc");
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_step));
-        Activity steps = Users.follow(home, Activity_ListView.class);
+        Activity steps = Users.page(home, R.id.nav_step, null, Activity_ListView.class);
         ListView list = steps.findViewById(R.id.listStep);
         String[] names = steps.getResources().getStringArray(R.array.step_names);
         String[] descriptions = steps.getResources().getStringArray(R.array.step_discrises);
